@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.os.Build;
 import android.os.IBinder;
 
+import com.telberia.lib.notifyservice.values.Extras;
 import com.telberia.lib.notifyservice.xml.XMLSettings;
 
 /**
@@ -35,13 +36,13 @@ public class NotifyService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A missing id falls back to 172361723, so every post then replaces the same notification.
         showNotification(
-            XMLSettings.readDefaultPreferences(this, "KEY_NATIVE_LIB_ID", 172361723),
-            XMLSettings.readPreferences(this, "KEY_NATIVE_LIB_TITLE"),
-            XMLSettings.readPreferences(this, "KEY_NATIVE_LIB_TEXT"),
-            XMLSettings.readPreferences(this, "KEY_NATIVE_LIB_UNITY_PACKAGE"),
-            XMLSettings.readPreferences(this, "KEY_NATIVE_LIB_UNITY_ACTIVITY"),
-            XMLSettings.readPreferences(this, "KEY_NATIVE_LIB_CHANNEL_ID"),
-            XMLSettings.readPreferences(this, "KEY_NATIVE_LIB_CHANNEL_NAME")
+            XMLSettings.readDefaultPreferences(this, Extras.KEY_NATIVE_LIB_ID, 172361723),
+            XMLSettings.readPreferences(this, Extras.KEY_NATIVE_LIB_TITLE),
+            XMLSettings.readPreferences(this, Extras.KEY_NATIVE_LIB_TEXT),
+            XMLSettings.readPreferences(this, Extras.KEY_NATIVE_LIB_UNITY_PACKAGE),
+            XMLSettings.readPreferences(this, Extras.KEY_NATIVE_LIB_UNITY_ACTIVITY),
+            XMLSettings.readPreferences(this, Extras.KEY_NATIVE_LIB_CHANNEL_ID),
+            XMLSettings.readPreferences(this, Extras.KEY_NATIVE_LIB_CHANNEL_NAME)
         );
         return super.onStartCommand(intent, flags, startId);
     }

@@ -5,6 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
+import com.telberia.lib.notifyservice.values.Extras;
 import com.telberia.lib.notifyservice.xml.XMLSettings;
 
 import java.util.Calendar;
@@ -25,13 +26,13 @@ public class UNativeNotification {
      * overwrites the first.
      */
     public int showNotification(Context ctx, long delayInMilliseconds, int id, String title, String text, String unity_package, String unity_activity, String channelID, String channelName) {
-        XMLSettings.savePreferences(ctx, "KEY_NATIVE_LIB_ID", id);
-        XMLSettings.savePreferences(ctx, "KEY_NATIVE_LIB_TITLE", title);
-        XMLSettings.savePreferences(ctx, "KEY_NATIVE_LIB_TEXT", text);
-        XMLSettings.savePreferences(ctx, "KEY_NATIVE_LIB_UNITY_PACKAGE", unity_package);
-        XMLSettings.savePreferences(ctx, "KEY_NATIVE_LIB_UNITY_ACTIVITY", unity_activity);
-        XMLSettings.savePreferences(ctx, "KEY_NATIVE_LIB_CHANNEL_ID", channelID);
-        XMLSettings.savePreferences(ctx, "KEY_NATIVE_LIB_CHANNEL_NAME", channelName);
+        XMLSettings.savePreferences(ctx, Extras.KEY_NATIVE_LIB_ID, id);
+        XMLSettings.savePreferences(ctx, Extras.KEY_NATIVE_LIB_TITLE, title);
+        XMLSettings.savePreferences(ctx, Extras.KEY_NATIVE_LIB_TEXT, text);
+        XMLSettings.savePreferences(ctx, Extras.KEY_NATIVE_LIB_UNITY_PACKAGE, unity_package);
+        XMLSettings.savePreferences(ctx, Extras.KEY_NATIVE_LIB_UNITY_ACTIVITY, unity_activity);
+        XMLSettings.savePreferences(ctx, Extras.KEY_NATIVE_LIB_CHANNEL_ID, channelID);
+        XMLSettings.savePreferences(ctx, Extras.KEY_NATIVE_LIB_CHANNEL_NAME, channelName);
         AlarmManager alarmManager = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
         // Same request code and intent as stopNotificationService, so both refer to the same
         // PendingIntent and cancel can find it.
