@@ -68,7 +68,7 @@ public class NotifyService extends Service {
             .setAutoCancel(true);
         // From API 26 a notification without a channel is not shown, so the channel must exist
         // before notify.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Configure the notification channel.
             NotificationChannel notificationChannel = new NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_LOW);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
