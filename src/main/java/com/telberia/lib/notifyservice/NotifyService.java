@@ -58,13 +58,13 @@ public class NotifyService extends Service {
         notifyIntent.setClassName(unity_package, unity_activity);
         // Request code 0 and FLAG_ONE_SHOT: the tap intent can fire only once, and each new post
         // uses the same request code.
-        PendingIntent intent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_ONE_SHOT);
         Notification.Builder builder = new Notification.Builder(this)
             .setSmallIcon(getResources().getIdentifier("notify_icon_small", "drawable", getPackageName()))
             .setLargeIcon(BitmapFactory.decodeResource(getResources(), getResources().getIdentifier("notify_icon_large", "drawable", getPackageName())))
             .setContentTitle(title)
             .setContentText(text)
-            .setContentIntent(intent)
+            .setContentIntent(contentIntent)
             .setAutoCancel(true);
         // From API 26 a notification without a channel is not shown, so the channel must exist
         // before notify.

@@ -94,7 +94,7 @@ public class XMLSettings {
     /**
      * Removes one key from the named file; a missing key leaves the file unchanged.
      */
-    public static void deleteFavorites(Context ctx, String path, String key) {
-        ctx.getSharedPreferences(path, Context.MODE_PRIVATE).edit().remove(key).commit();
+    public static void deleteFavorites(Context ctx, String file_name, String key) {
+        ctx.getSharedPreferences(file_name, Context.MODE_PRIVATE).edit().remove(key).commit();
     }
 }
